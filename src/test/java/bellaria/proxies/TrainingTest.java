@@ -28,9 +28,10 @@ public class TrainingTest
 
 	private Training committed(long startOffset) throws Exception
 	{
+		long start = System.currentTimeMillis() + startOffset;
 		Training training = new Training(context);
-		training.setStartDate(new Date(System.currentTimeMillis() + startOffset));
-		training.setEndDate(new Date(System.currentTimeMillis() + startOffset + DAY));
+		training.setStartDate(new Date(start));
+		training.setEndDate(new Date(start + DAY));
 		training.commit();
 		return training;
 	}
