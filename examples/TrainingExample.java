@@ -6,6 +6,7 @@ import com.mendix.core.Core;
 import com.mendix.systemwideinterfaces.core.IContext;
 
 import java.util.Date;
+import java.util.List;
 
 /**
  * Plays the host's part: creates, links, loads and deletes Trainings through the proxies.
@@ -50,7 +51,7 @@ public class TrainingExample
 		System.out.println("deleted " + past.getGUID() + "; all: " + guids(Training.load(context, "")));
 	}
 
-	private static String guids(java.util.List<Training> trainings)
+	private static String guids(List<Training> trainings)
 	{
 		StringBuilder result = new StringBuilder();
 		for (Training training : trainings)
